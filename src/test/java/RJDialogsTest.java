@@ -37,14 +37,15 @@ public class RJDialogsTest {
     private void answer(final File dir) {
         new Thread(() -> {
             JFileChooser chooser = null;
-            while (chooser == null) {
-                for (Window window : Window.getWindows()) {
-                    if (window.isShowing() && chooser == null) {
-                        chooser = find(window);
+            try {
+                while (chooser == null) {
+                    Thread.sleep(50);
+                    for (Window window : Window.getWindows()) {
+                        if (window.isShowing() && chooser == null) {
+                            chooser = find(window);
+                        }
                     }
                 }
-            }
-            try {
                 Thread.sleep(500);
             } catch (InterruptedException e) {
                 return;
