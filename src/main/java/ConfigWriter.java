@@ -22,11 +22,11 @@ public class ConfigWriter {
     public void write(Hashtable<String, String> key_values) throws IOException {
         String temp = null;
         for (Enumeration<String> e = key_values.keys() ; e.hasMoreElements() ;) {
-            String temp1 = e.nextElement();
-            String temp2 = key_values.get(temp1);
-            temp1 = temp1.replace("\"", "").replace("=", "");
-            temp2 = temp2.replace("\"", "").replace("=", "");
-            temp = temp1 +"=" + temp2 + System.getProperty("line.separator");
+            String key = e.nextElement();
+            String value = key_values.get(key);
+            key = key.replace("\"", "").replace("=", "");
+            value = value.replace("\"", "").replace("=", "");
+            temp = key +"=" + value + System.getProperty("line.separator");
             this.fileWriter.write(temp);
         }
     }
