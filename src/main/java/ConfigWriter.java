@@ -20,14 +20,12 @@ public class ConfigWriter {
     }
 
     public void write(Hashtable<String, String> key_values) throws IOException {
-        String temp = null;
         for (Enumeration<String> e = key_values.keys() ; e.hasMoreElements() ;) {
             String key = e.nextElement();
             String value = key_values.get(key);
             key = key.replace("\"", "").replace("=", "");
             value = value.replace("\"", "").replace("=", "");
-            temp = key +"=" + value + System.getProperty("line.separator");
-            this.fileWriter.write(temp);
+            this.fileWriter.write(key +"=" + value + System.getProperty("line.separator"));
         }
     }
 
